@@ -1,0 +1,28 @@
+// Stand-in for the AppLovin SDK: one instance per process holding the ad service; no network.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+    private static AppLovinSdk instance;
+
+    private final AppLovinAdService adService = new AppLovinAdService();
+
+    private AppLovinSdk() {
+    }
+
+    public static void initializeSdk(Context context) {
+        getInstance(context);
+    }
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinSdk();
+        }
+        return instance;
+    }
+
+    public AppLovinAdService getAdService() {
+        return adService;
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK: a banner view that holds its unit id and size and takes
-// requests; it shows no ad and reaches no network.
+// Stand-in for the Google Mobile Ads SDK: a banner view that holds its unit id, takes its size in dp
+// and takes requests; it shows no ad and reaches no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,5 +24,13 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         lastRequest = request;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(adSize.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 }

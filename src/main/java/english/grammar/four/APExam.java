@@ -321,6 +321,12 @@ public class APExam extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Requires mAdView to be non-null, so it is only called after the AdView is created in
      * onCreate.

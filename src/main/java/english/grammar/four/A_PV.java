@@ -216,6 +216,13 @@ for(int i = 1; i<2;i++)
         // one, so this only affects text added later without a span.
         tv.setTextColor(Color.CYAN );
 	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 	 /**
 	  * The size has to be set before loadAd; the request carries no extra targeting.
 	  */

@@ -257,6 +257,12 @@ public class ActPassV extends Activity {
 		return results;
 	}
 	
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 	 private void loadBanner() {
 		 	// Create an ad request.
 		 	AdRequest adRequest =

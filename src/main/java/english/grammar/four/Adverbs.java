@@ -98,6 +98,12 @@ public class Adverbs extends Activity {
 		return results;
 	}
 	
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 	 private void loadBanner() {
 		 	// Create an ad request.
 		 	AdRequest adRequest =

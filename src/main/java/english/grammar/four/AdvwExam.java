@@ -307,7 +307,7 @@ public class AdvwExam extends Activity {
             int endIndex40 = str1.length();
             str1.setSpan(new ForegroundColorSpan(Color.WHITE), endIndex39, endIndex40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             str1.append("\n");
-            str1.append("b) The temperature of the room was [extremely]\n");
+            str1.append("b) The temperature of the room was [extremely] high.\n");
             str1.append("(Extremely describes the adjective, 'high.')\n");
             int endIndex41 = str1.length();
             str1.setSpan(new ForegroundColorSpan(Color.WHITE), endIndex40, endIndex41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -525,6 +525,12 @@ public class AdvwExam extends Activity {
         // take precedence over the view's text color. Red therefore shows only for text appended
         // later without a span of its own.
         tv.setTextColor(Color.RED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     /**

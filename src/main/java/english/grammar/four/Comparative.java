@@ -244,6 +244,12 @@ public class Comparative extends Activity {
         tv.setTextColor(Color.RED);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

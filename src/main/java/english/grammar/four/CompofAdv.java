@@ -405,6 +405,13 @@ public class CompofAdv extends Activity {
         tv.setText(sb);
         tv.setTextColor(Color.RED);
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Builds a default request with no extra parameters. The size must be applied before loadAd,
      * because the ad size and the ad unit ID must both be set before loading starts.

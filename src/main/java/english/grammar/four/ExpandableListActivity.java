@@ -110,6 +110,12 @@ for(int i=1;i<10;i++)
         expandableListView.setAdapter(adapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest =

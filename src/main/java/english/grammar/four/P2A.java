@@ -226,6 +226,12 @@ public class P2A extends Activity {
         tv.setTextColor(Color.RED);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest =

@@ -190,6 +190,12 @@ public class PExer extends Activity
       tv.setTextColor(Color.BLUE);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * This must run after mAdView exists and has its unit id.
      */

@@ -222,6 +222,12 @@ public class PassiV extends Activity
         tv.setTextColor(Color.WHITE);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Must be called only after mAdView is created and given its unit id. The size is fixed before
      * loadAd, which requires it.

@@ -306,6 +306,12 @@ public class Rules extends Activity {
        tv.setTextColor(Color.RED);
 	}
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Must run only after mAdView has been created, given its unit ID and added to the container.
      * The size has to be set before loadAd is called.

@@ -302,6 +302,12 @@ public class S_vA extends Activity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The size has to be set before loadAd. The request carries no custom targeting.
      */

@@ -101,6 +101,12 @@ public class SubVAgr extends Activity {
         return results;
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private  void loadBanner() {
         //Create an Ad Request
         AdRequest adRequest = new AdRequest.Builder().build();

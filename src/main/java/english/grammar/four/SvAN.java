@@ -296,6 +296,12 @@ public class SvAN extends Activity {
 	    contentView.setTextColor(Color.RED);
 	}
 
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * The ad size must be set before loadAd. An AdView accepts its size only once, so this method
 	 * is meant to run once per view.

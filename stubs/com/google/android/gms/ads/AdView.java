@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: a banner view that holds its unit id, takes its size in dp
-// and takes requests; it shows no ad and reaches no network.
+// and takes requests; it shows no ad, reaches no network and so holds nothing to release on destroy().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,6 +22,9 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    public void destroy() {
     }
 
     @Override

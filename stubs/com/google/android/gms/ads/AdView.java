@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a banner view that holds its unit id, takes its size in dp
+// Stand-in for the Google Mobile Ads SDK: a banner view that takes its unit id, its size in dp
 // and takes requests; it shows no ad, reaches no network and so holds nothing to release on destroy().
 package com.google.android.gms.ads;
 
@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
     private AdSize adSize;
 
     public AdView(Context context) {
@@ -14,7 +13,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {

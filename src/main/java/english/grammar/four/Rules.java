@@ -3,6 +3,7 @@ package english.grammar.four;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -57,7 +58,7 @@ public class Rules extends Activity {
        // color.
        hsb.setSpan(new ForegroundColorSpan(Color.WHITE), 0, hlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
        hsb.setSpan(new StyleSpan(android.graphics.Typeface.BOLD),0,hlen,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-       htv.setPaintFlags(8);
+       htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
        htv.setText(hsb);
        // len starts as the length of this first paragraph, including its trailing newline. The
        // loop below extends from that offset.

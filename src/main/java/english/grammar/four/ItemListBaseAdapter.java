@@ -19,20 +19,20 @@ public class ItemListBaseAdapter extends BaseAdapter {
             R.drawable.item4, R.drawable.item5, R.drawable.item6
     };
 
-    private final ArrayList<ItemDetails> itemDetailsrrayList;
-    private final LayoutInflater l_Inflater;
+    private final ArrayList<ItemDetails> itemDetailsArrayList;
+    private final LayoutInflater inflater;
 
     public ItemListBaseAdapter(Context context, ArrayList<ItemDetails> results) {
-        itemDetailsrrayList = results;
-        l_Inflater = LayoutInflater.from(context);
+        itemDetailsArrayList = results;
+        inflater = LayoutInflater.from(context);
     }
 
     public int getCount() {
-        return itemDetailsrrayList.size();
+        return itemDetailsArrayList.size();
     }
 
     public Object getItem(int position) {
-        return itemDetailsrrayList.get(position);
+        return itemDetailsArrayList.get(position);
     }
 
     public long getItemId(int position) {
@@ -41,9 +41,9 @@ public class ItemListBaseAdapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = l_Inflater.inflate(R.layout.item_row, parent, false);
+            convertView = inflater.inflate(R.layout.item_row, parent, false);
         }
-        ItemDetails item = itemDetailsrrayList.get(position);
+        ItemDetails item = itemDetailsArrayList.get(position);
         ((TextView) convertView.findViewById(R.id.item_name)).setText(item.getName());
         ((ImageView) convertView.findViewById(R.id.item_image)).setImageResource(images[item.getImageNumber() - 1]);
         return convertView;

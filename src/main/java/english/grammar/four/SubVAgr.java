@@ -46,11 +46,11 @@ public class SubVAgr extends Activity {
             loadBanner();
         }
 
-        ArrayList<ItemDetails> itemDetailsrrayList;
-        itemDetailsrrayList = GetSearchResults();
+        ArrayList<ItemDetails> itemDetailsArrayList;
+        itemDetailsArrayList = GetSearchResults();
 
         ListView lv = (ListView) findViewById(R.id.listV_main);
-        lv.setAdapter(new ItemListBaseAdapter(this, itemDetailsrrayList));
+        lv.setAdapter(new ItemListBaseAdapter(this, itemDetailsArrayList));
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -70,24 +70,24 @@ public class AdvwExam extends Activity {
         // tv receives the entire lesson as one Spannable, so all styling lives in str1's spans
         // rather than in separate views.
         tv = (TextView) findViewById(R.id.textViewWithScroll);
-        // The heading text ends with "\n", and both spans below cover it, since newString is the
-        // full length.
+        // The heading text ends with "\n", and both spans below cover it, since headingEndIndex is
+        // the full length.
         SpannableStringBuilder str = new SpannableStringBuilder("Adverbs With Examples\n");
         // length() is used as an exclusive end, so the spans reach the last character, including
         // the newline.
-        int newString = str.length();
-        str.setSpan(new ForegroundColorSpan(Color.CYAN), 0,newString, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new StyleSpan(Typeface.BOLD), 0, newString, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int headingEndIndex = str.length();
+        str.setSpan(new ForegroundColorSpan(Color.CYAN), 0,headingEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), 0, headingEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // setPaintFlags replaces the whole flag set rather than adding to it. Any other paint
         // flags on htv are cleared, leaving only the underline.
         htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(str);
         SpannableStringBuilder str1 = new SpannableStringBuilder("What is an Adverb?\n");
-        // newString1 marks where the yellow title ends. The first white body span starts exactly
-        // here, so the title and body neither overlap nor leave a gap.
-        int newString1 = str1.length();
-        str1.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, newString1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str1.setSpan(new StyleSpan(Typeface.BOLD), 0, newString1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // titleEndIndex marks where the yellow title ends. The first white body span starts
+        // exactly here, so the title and body neither overlap nor leave a gap.
+        int titleEndIndex = str1.length();
+        str1.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, titleEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str1.setSpan(new StyleSpan(Typeface.BOLD), 0, titleEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This loop runs exactly once, for i = 1. Raising the bound would append the whole lesson
         // again, and the new spans would still chain correctly because each end index is re-read
         // from length().
@@ -101,7 +101,7 @@ public class AdvwExam extends Activity {
             // Because the spans are SPAN_EXCLUSIVE_EXCLUSIVE, text appended at the end never
             // extends an earlier span, so every new section needs its own setSpan. A section added
             // without one would show in the fallback color.
-            str1.setSpan(new ForegroundColorSpan(Color.WHITE), newString1, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            str1.setSpan(new ForegroundColorSpan(Color.WHITE), titleEndIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             str1.append("\n");
             str1.append("Examples:\n");
             int endIndex2 = str1.length();

@@ -78,7 +78,7 @@ public class SvAN extends Activity {
 	    // paragraph end, and the next section's title span starts at the previous paragraph end.
 	    // Spans therefore tile the text with no gaps. A new section must start its spans at the
 	    // variable captured just before it.
-	    for (int i = 1; i < 1+1; i++) {  // single pass that appends all rule sections
+	    for (int i = 1; i < 2; i++) {  // single pass that appends all rule sections
             // This separator newline falls inside the yellow title span, because that span starts
             // at the offset taken before it.
             sb.append("\n");

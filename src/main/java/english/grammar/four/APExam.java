@@ -62,8 +62,8 @@ public class APExam extends Activity {
         }
 
 
-        htv = (TextView) findViewById(R.id.headingTextView) ;
-        tv = (TextView) findViewById(R.id.textViewWithScroll) ;
+        htv = findViewById(R.id.headingTextView) ;
+        tv = findViewById(R.id.textViewWithScroll) ;
 
         String str_1 =  "Active And Passive Examples\n";
         SpannableStringBuilder builder_1 = new SpannableStringBuilder(str_1);

@@ -55,8 +55,8 @@ public class A_PF extends Activity {
         }
 
 
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         String str_1 = "Active-Passive Forms\n";
         SpannableStringBuilder builder_1 = new SpannableStringBuilder(str_1);

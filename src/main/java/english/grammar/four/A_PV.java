@@ -56,8 +56,8 @@ public class A_PV extends Activity {
      	
      	
         // These lookups only work after setContentView; called before it they return null.
-        htv = (TextView)findViewById(R.id.headingTextView);	
-		tv = (TextView)findViewById(R.id.textViewWithScroll);	
+        htv = findViewById(R.id.headingTextView);	
+		tv = findViewById(R.id.textViewWithScroll);	
 		
 		// The span end is read after the newline is appended, so the trailing newline is styled
 		// too.

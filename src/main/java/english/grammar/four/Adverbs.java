@@ -47,7 +47,7 @@ public class Adverbs extends Activity {
 	     	}
 		
      	ArrayList<ItemDetails> image_details = GetSearchResults();		
-		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		final ListView lv1 = findViewById(R.id.listV_main);
 		lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
 
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -66,10 +66,10 @@ public class AdvwExam extends Activity {
         }
 
         // htv holds only the cyan, bold, underlined page title. The lesson body goes into tv.
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
         // tv receives the entire lesson as one Spannable, so all styling lives in str1's spans
         // rather than in separate views.
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
         // The heading text ends with "\n", and both spans below cover it, since headingEndIndex is
         // the full length.
         SpannableStringBuilder str = new SpannableStringBuilder("Adverbs With Examples\n");

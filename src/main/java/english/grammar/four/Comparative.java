@@ -51,8 +51,8 @@ public class Comparative extends Activity {
         }
 
 
-        htv=(TextView)findViewById(R.id.headingTextView);
-        tv=(TextView)findViewById(R.id.textViewWithScroll);
+        htv=findViewById(R.id.headingTextView);
+        tv=findViewById(R.id.textViewWithScroll);
 
         String head="Comparative Adverbs";
         SpannableStringBuilder pt = new SpannableStringBuilder(head);

@@ -53,8 +53,8 @@ public class CompofAdv extends Activity {
         }
 
 
-        htv=(TextView)findViewById(R.id.headingTextView);
-        tv=(TextView)findViewById(R.id.textViewWithScroll);
+        htv=findViewById(R.id.headingTextView);
+        tv=findViewById(R.id.textViewWithScroll);
 
         String head="Comparison Of Adverbs";
         SpannableStringBuilder pt = new SpannableStringBuilder(head);

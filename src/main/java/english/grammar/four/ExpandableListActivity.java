@@ -51,7 +51,7 @@ public class ExpandableListActivity extends Activity {
         }
 
         // Must be found before setItems runs, because setItems sets the adapter on this view.
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        expandableListView = findViewById(R.id.expandableListView);
         // Null removes the default expand/collapse arrow drawn beside each group.
         expandableListView.setGroupIndicator(null);
 

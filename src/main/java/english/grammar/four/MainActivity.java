@@ -140,7 +140,7 @@ public  class MainActivity extends AppCompatActivity  implements NavigationView.
             final Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
-            Button click = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            Button click = dialog.findViewById(R.id.btn_dialog_back);
             click.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -150,7 +150,7 @@ public  class MainActivity extends AppCompatActivity  implements NavigationView.
             });
 
 
-            Button yes = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            Button yes = dialog.findViewById(R.id.btn_dialog_exit);
             yes.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -200,7 +200,7 @@ public  class MainActivity extends AppCompatActivity  implements NavigationView.
             final Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
-            Button click = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            Button click = dialog.findViewById(R.id.btn_dialog_back);
             click.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -210,7 +210,7 @@ public  class MainActivity extends AppCompatActivity  implements NavigationView.
                 }
             });
 
-            Button yes = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            Button yes = dialog.findViewById(R.id.btn_dialog_exit);
             yes.setOnClickListener(new View.OnClickListener() {
 
                 @Override

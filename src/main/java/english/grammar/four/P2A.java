@@ -48,8 +48,8 @@ public class P2A extends Activity {
             loadBanner();
 
         }
-        htv=(TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv=findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
         // The spans run from 0 to sb.length(), so they cover the whole heading including its
         // trailing newline.
         SpannableStringBuilder sb = new SpannableStringBuilder("Passive Voice To Active Voice\n");

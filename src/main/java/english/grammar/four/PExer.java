@@ -50,8 +50,8 @@ public class PExer extends Activity
             loadBanner();
         }
 
-        htv = (TextView) findViewById(R.id.headingTextView);
-      tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+      tv = findViewById(R.id.textViewWithScroll);
 
       // The trailing newline is counted in start1, so both heading spans cover it as well.
       SpannableStringBuilder s1 = new SpannableStringBuilder("Passive Voice - Exercises\n");

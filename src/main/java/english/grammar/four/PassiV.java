@@ -50,8 +50,8 @@ public class PassiV extends Activity
             loadBanner();
         }
 
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         // start1 includes the trailing newline, so the cyan bold heading spans cover it too.
         SpannableStringBuilder s1 = new SpannableStringBuilder("Passive Voice\n");

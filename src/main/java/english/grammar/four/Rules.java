@@ -47,8 +47,8 @@ public class Rules extends Activity {
             loadBanner();
         }
 
-       htv=(TextView)findViewById(R.id.headingTextView);
-       tv=(TextView)findViewById(R.id.textViewWithScroll);
+       htv=findViewById(R.id.headingTextView);
+       tv=findViewById(R.id.textViewWithScroll);
        // The trailing newline counts toward hlen, so both heading spans cover all 32 characters (0
        // to 32), newline included.
        SpannableStringBuilder hsb=new SpannableStringBuilder("Rules Of Subject Verb Agreement\n");

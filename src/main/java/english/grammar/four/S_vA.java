@@ -55,8 +55,8 @@ public class S_vA extends Activity {
 
 
         // These lookups depend on setContentView having already inflated R.layout.text.
-        htv=(TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv=findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         //*****SPANNABLE CODE TO HELP WITH TEXT TOP
         SpannableStringBuilder word = new SpannableStringBuilder("Subject-Verb Agreement\n" );

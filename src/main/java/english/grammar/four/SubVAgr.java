@@ -49,7 +49,7 @@ public class SubVAgr extends Activity {
         ArrayList<ItemDetails> itemDetailsArrayList;
         itemDetailsArrayList = GetSearchResults();
 
-        ListView lv = (ListView) findViewById(R.id.listV_main);
+        ListView lv = findViewById(R.id.listV_main);
         lv.setAdapter(new ItemListBaseAdapter(this, itemDetailsArrayList));
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

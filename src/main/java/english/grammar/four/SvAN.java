@@ -52,8 +52,8 @@ public class SvAN extends Activity {
 			adContainerView.addView(mAdView);
 			loadBanner();
 		}
-	    headingView =  (TextView) findViewById(R.id.headingTextView);
-	    contentView = (TextView) findViewById(R.id.textViewWithScroll);
+	    headingView =  findViewById(R.id.headingTextView);
+	    contentView = findViewById(R.id.textViewWithScroll);
 	    
 	    SpannableStringBuilder heading = new SpannableStringBuilder("Subject-Verb Agreement Note\n");
         int headingLength= heading.length();

@@ -22,8 +22,8 @@ public class facts extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.text);
 
-        TextView htv = (TextView) findViewById(R.id.headingTextView);
-        TextView tv = (TextView) findViewById(R.id.textViewWithScroll);
+        TextView htv = findViewById(R.id.headingTextView);
+        TextView tv = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder hsb = new SpannableStringBuilder(heading() + "\n");
         hsb.setSpan(new ForegroundColorSpan(Color.WHITE), 0, hsb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -19,7 +19,7 @@ public class firstmenu extends DashBoardActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.firstmenu);
 
-        ListView lv = (ListView) findViewById(R.id.listV_main);
+        ListView lv = findViewById(R.id.listV_main);
         lv.setAdapter(new ItemListBaseAdapter(this, GetSearchResults()));
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

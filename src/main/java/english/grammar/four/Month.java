@@ -3,7 +3,7 @@ package english.grammar.four;
 import java.util.List;
 
 /**
- * Pairs a name with a list of strings; getCities returns that same list, not a copy.
+ * Pairs a name with a list of strings; getQuotes returns that same list, not a copy.
  */
 public class Month {
 
@@ -25,7 +25,7 @@ public class Month {
     }
 
     // Method of return quotes in particular month
-    public List<String> getCities() {
+    public List<String> getQuotes() {
         return Quotes;
     }
 }
